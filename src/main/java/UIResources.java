@@ -13,8 +13,7 @@ public class UIResources {
 	public static void loadResources(String lang){
 		try{
 			String rName=lang+".properties";
-			// the class is looked up lazily, since this runs from the static initializer
-			InputStream in=(uiResourcesClass==null?(uiResourcesClass=classForName("UIResources")):uiResourcesClass).getClassLoader().getResourceAsStream(rName);
+			InputStream in=classForName("UIResources").getClassLoader().getResourceAsStream(rName);
 			BufferedReader r=new BufferedReader(new InputStreamReader(in));
 
 			String line;
@@ -56,7 +55,6 @@ public class UIResources {
 		return val.split(",");
 	}
 
-	static Class uiResourcesClass;
 	static Class classForName(String name) {
 		try 
 		{
